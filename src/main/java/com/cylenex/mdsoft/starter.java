@@ -58,7 +58,7 @@ public class starter extends Service {
                 processBA.raiseEvent2(null, true, "SHELL", false);
             }
             try {
-                Class<?> applicationCls = Class.forName(BA.applicationContext.getPackageName() + ".main");
+                Class<?> applicationCls = Class.forName(BA.applicationContext.getPackageName() + ".main_2");
                 applicationCls.getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);

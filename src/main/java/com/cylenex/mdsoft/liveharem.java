@@ -1,0 +1,27 @@
+package com.cylenex.mdsoft;
+
+import android.app.Activity;
+
+public class liveharem extends Activity {
+    public static liveharem mostCurrent;
+
+    public static Class<?> getObject() {
+        return liveharem.class;
+    }
+
+    public static String _process_globals() throws Exception {
+        return "";
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mostCurrent = this;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mostCurrent = null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.cylenex.mdsoft;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Starts the app as Android does: the launcher activity, the starter service it asks for, the main looper. */
+final class App {
+    private static final String[] STATEFUL = { "com.cylenex.mdsoft.main_2", "com.cylenex.mdsoft.doa",
+            "com.cylenex.mdsoft.starter", "com.cylenex.mdsoft.tabighat", "com.cylenex.mdsoft.doubletaptoclose",
+            "com.cylenex.mdsoft.zekrshomar", "com.cylenex.mdsoft.activ", "com.cylenex.mdsoft.liveharem",
+            "com.cylenex.mdsoft.celerad", "anywheresoftware.b4a.BA", "anywheresoftware.b4a.Msgbox",
+            "anywheresoftware.b4a.objects.ViewWrapper", "anywheresoftware.b4a.keywords.LayoutBuilder",
+            "anywheresoftware.b4a.objects.ServiceHelper$StarterHelper", "anywheresoftware.b4a.phone.Phone$PhoneWakeState",
+            "androidx.core.content.FileProvider", "com.adivery.b4a.Adivery" };
+
+    /** A new process: every module's static state back to what a fresh start has. */
+    static void newProcess() throws Exception {
+        for (String name : STATEFUL) {
+            for (Field f : Class.forName(name).getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (!Modifier.isStatic(m) || Modifier.isFinal(m))
+                    continue;
+                f.setAccessible(true);
+                Class<?> t = f.getType();
+                f.set(null, !t.isPrimitive() ? null : t == boolean.class ? (Object) false : t == float.class ? (Object) 0f
+                        : t == double.class ? (Object) 0d : t == long.class ? (Object) 0L : (Object) 0);
+            }
+        }
+        main_2.class.getDeclaredField("isFirst").setBoolean(null, true);
+        doa.class.getDeclaredField("isFirst").setBoolean(null, true);
+    }
+
+    static ActivityController<main_2> start() throws Exception {
+        newProcess();
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<main_2> c = Robolectric.buildActivity(main_2.class).setup();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedService();
+        Robolectric.buildService(starter.class, service).create().startCommand(0, 1);
+        idle(10);
+        return c;
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper until the condition holds (work of other threads lands there). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end)
+                throw new AssertionError("timed out");
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

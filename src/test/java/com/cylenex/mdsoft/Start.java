@@ -1,0 +1,37 @@
+package com.cylenex.mdsoft;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import anywheresoftware.b4a.BA;
+import java.io.File;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start (README): launches main_2 as Android would and prints what the main screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void run() throws Exception {
+        App.start();
+        App.idle(6100);
+        main_2 m = main_2.mostCurrent;
+        System.out.println("== main screen ==");
+        System.out.println("label_aslimi: " + m._label_aslimi.getText());
+        System.out.println("label_lod: " + m._label_lod.getText() + " (splash "
+                + (m._panel_demo.getObject().getVisibility() == View.VISIBLE ? "shown" : "hidden") + ")");
+        System.out.println("drawer:");
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) m._drawer.getObject()).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            System.out.println("  " + i + ": " + (v instanceof TextView ? ((TextView) v).getText() : "-"));
+        }
+        System.out.println("preferences:");
+        for (Map.Entry<String, ?> e : BA.applicationContext
+                .getSharedPreferences(BA.packageName + "_preferences", 0).getAll().entrySet())
+            System.out.println("  " + e.getKey() + " = " + e.getValue());
+        System.out.println("files: " + String.join(", ", new File(BA.applicationContext.getFilesDir().getPath()).list()));
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for B4A's LayoutBuilder: the helpers that a designer script calls while it places views.
+package anywheresoftware.b4a.keywords;
+
+import anywheresoftware.b4a.objects.ViewWrapper;
+import java.util.Map;
+
+public class LayoutBuilder {
+    /** Screen size of the variant the layouts were designed for (320 x 480 at scale 1). */
+    private static final double VARIANT_SIZE = Math.sqrt(320 * 320 + 480 * 480) / 160.0;
+    private static double scaleRate;
+    private static double screenSize = VARIANT_SIZE;
+
+    public static class ViewWrapperAndAnchor {
+        public ViewWrapper<?> vw;
+
+        public ViewWrapperAndAnchor(ViewWrapper<?> vw) {
+            this.vw = vw;
+        }
+    }
+
+    /** Called by LoadLayout before a script runs. */
+    public static void setScreen(LayoutValues lv) {
+        screenSize = lv.getApproximateScreenSize();
+    }
+
+    public static void setScaleRate(double rate) {
+        scaleRate = rate;
+    }
+
+    public static double getScreenSize() {
+        return screenSize;
+    }
+
+    /** Grows or shrinks every view by the rate's share of the screen's size against the variant's. */
+    public static void scaleAll(Map<String, ViewWrapperAndAnchor> views) {
+        double f = 1 + scaleRate * (screenSize / VARIANT_SIZE - 1);
+        if (f == 1)
+            return;
+        for (ViewWrapperAndAnchor v : views.values()) {
+            v.vw.setLeft((int) (v.vw.getLeft() * f));
+            v.vw.setTop((int) (v.vw.getTop() * f));
+            v.vw.setWidth((int) (v.vw.getWidth() * f));
+            v.vw.setHeight((int) (v.vw.getHeight() * f));
+        }
+    }
+}
