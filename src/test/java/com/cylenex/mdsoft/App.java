@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.util.List;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -41,7 +45,16 @@ final class App {
     }
 
     static ActivityController<main_2> start() throws Exception {
+        return start(null);
+    }
+
+    /** Starts with main_2._path_url (the app's server) pointed at serverUrl when it is given. */
+    static ActivityController<main_2> start(String serverUrl) throws Exception {
         newProcess();
+        if (serverUrl != null) {
+            main_2.initializeProcessGlobals();
+            main_2._path_url = serverUrl;
+        }
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ActivityController<main_2> c = Robolectric.buildActivity(main_2.class).setup();
         Intent service = shadowOf(RuntimeEnvironment.getApplication())
@@ -49,6 +62,24 @@ final class App {
         Robolectric.buildService(starter.class, service).create().startCommand(0, 1);
         idle(10);
         return c;
+    }
+
+    /** A server on this machine answering every path with the code and body; requests get each path asked. */
+    static HttpServer serve(int code, byte[] body, List<String> requests) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+            if (body.length > 0)
+                exchange.getResponseBody().write(body);
+            exchange.close();
+            requests.add(exchange.getRequestURI().toString());
+        });
+        server.start();
+        return server;
+    }
+
+    static String url(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     static void idle(long ms) {
