@@ -37,10 +37,14 @@ public class LayoutBuilder {
         if (f == 1)
             return;
         for (ViewWrapperAndAnchor v : views.values()) {
+            android.view.ViewGroup.LayoutParams p = v.vw.getObject().getLayoutParams();
             v.vw.setLeft((int) (v.vw.getLeft() * f));
             v.vw.setTop((int) (v.vw.getTop() * f));
-            v.vw.setWidth((int) (v.vw.getWidth() * f));
-            v.vw.setHeight((int) (v.vw.getHeight() * f));
+            // a size that fills the parent (match_parent) stays so
+            if (p.width >= 0)
+                v.vw.setWidth((int) (v.vw.getWidth() * f));
+            if (p.height >= 0)
+                v.vw.setHeight((int) (v.vw.getHeight() * f));
         }
     }
 }
