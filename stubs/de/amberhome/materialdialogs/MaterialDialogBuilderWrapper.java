@@ -13,6 +13,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -245,9 +246,14 @@ public class MaterialDialogBuilderWrapper {
         button(d, w, AlertDialog.BUTTON_POSITIVE, MaterialDialogWrapper.ACTION_POSITIVE, positiveColor, edit);
         button(d, w, AlertDialog.BUTTON_NEGATIVE, MaterialDialogWrapper.ACTION_NEGATIVE, negativeColor, null);
         Msgbox.visible = new WeakReference<android.app.Dialog>(d);
-        if (panel != null)
-            ba.raiseEvent(w, eventName + "_customviewready", w,
-                    AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), panel), panel.getId());
+        if (panel != null) // raised once the panel has its width, which the app places its views by
+            panel.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                public void onGlobalLayout() {
+                    panel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    ba.raiseEvent(w, eventName + "_customviewready", w,
+                            AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), panel), panel.getId());
+                }
+            });
         return w;
     }
 
