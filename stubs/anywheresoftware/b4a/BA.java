@@ -94,6 +94,7 @@ public class BA {
         this.activityPaused = false;
     }
 
+    /** Shell mode is B4A's rapid debugger, which a built app never runs under. */
     public static boolean isShellModeRuntimeCheck(BA ba) {
         return false;
     }

@@ -19,14 +19,19 @@ public class Start {
         App.idle(6100);
         main_2 m = main_2.mostCurrent;
         System.out.println("== main screen ==");
-        System.out.println("label_aslimi: " + m._label_aslimi.getText());
+        ViewGroup screen = (ViewGroup) m._label_aslimi.getObject().getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            View v = screen.getChildAt(i);
+            if (v instanceof TextView && v.getId() != View.NO_ID)
+                System.out.println(m.getResources().getResourceEntryName(v.getId()) + ": " + ((TextView) v).getText());
+        }
         System.out.println("label_lod: " + m._label_lod.getText() + " (splash "
                 + (m._panel_demo.getObject().getVisibility() == View.VISIBLE ? "shown" : "hidden") + ")");
-        System.out.println("drawer:");
+        System.out.println("drawer (position: entry):");
         ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) m._drawer.getObject()).getChildAt(0)).getChildAt(0);
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 2; i < list.getChildCount(); i++) {
             View v = list.getChildAt(i);
-            System.out.println("  " + i + ": " + (v instanceof TextView ? ((TextView) v).getText() : "-"));
+            System.out.println("  " + (i - 1) + ": " + (v instanceof TextView ? ((TextView) v).getText() : "---"));
         }
         System.out.println("preferences:");
         for (Map.Entry<String, ?> e : BA.applicationContext
