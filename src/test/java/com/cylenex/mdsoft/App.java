@@ -2,8 +2,11 @@ package com.cylenex.mdsoft;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.ViewGroup;
 import org.robolectric.RuntimeEnvironment;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
@@ -80,6 +83,18 @@ final class App {
 
     static String url(HttpServer server) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The app's default preferences. */
+    static SharedPreferences prefs() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
+    }
+
+    /** The drawer's column: the header, its divider line, then the entry at position p as child p + 1. */
+    static ViewGroup drawer() {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) main_2.mostCurrent._drawer.getObject()).getChildAt(0))
+                .getChildAt(0);
     }
 
     static void idle(long ms) {

@@ -64,16 +64,11 @@ public class MainScreenTest {
     }
 
     private static String pref(String key) {
-        return app().getSharedPreferences(app().getPackageName() + "_preferences", 0).getString(key, null);
-    }
-
-    /** The drawer's column: the header, its divider line, then the entry at position p as child p + 1. */
-    private ViewGroup drawer() {
-        return (ViewGroup) ((ViewGroup) ((ViewGroup) m._drawer.getObject()).getChildAt(0)).getChildAt(0);
+        return App.prefs().getString(key, null);
     }
 
     private String entry(int position) {
-        return ((TextView) drawer().getChildAt(position + 1)).getText().toString();
+        return ((TextView) App.drawer().getChildAt(position + 1)).getText().toString();
     }
 
     /** A finger's tap on the middle of the view, through the window as a touch goes. */
@@ -99,8 +94,8 @@ public class MainScreenTest {
     /** Opens the drawer, scrolls to the entry and taps it. */
     private AlertDialog tapEntry(int position) {
         openDrawer();
-        View row = drawer().getChildAt(position + 1);
-        ((View) drawer().getParent()).scrollTo(0, row.getTop());
+        View row = App.drawer().getChildAt(position + 1);
+        ((View) App.drawer().getParent()).scrollTo(0, row.getTop());
         touch(row);
         assertFalse(m._drawer.IsDrawerOpen());
         return (AlertDialog) ShadowDialog.getLatestDialog();
@@ -142,9 +137,9 @@ public class MainScreenTest {
         start();
         openDrawer();
         assertTrue(m._drawer.IsDrawerOpen());
-        assertNotNull(drawer().getChildAt(0).getBackground());
+        assertNotNull(App.drawer().getChildAt(0).getBackground());
         assertEquals("language", entry(1));
-        assertNotNull(((TextView) drawer().getChildAt(2)).getCompoundDrawablesRelative()[0]);
+        assertNotNull(((TextView) App.drawer().getChildAt(2)).getCompoundDrawablesRelative()[0]);
         assertEquals("Choose a font", entry(5));
         assertEquals("privacy", entry(10));
         back();

@@ -37,9 +37,7 @@ public class MarketTest {
 
     /** Clicks the drawer's item at that position (the header is 0). */
     private static void drawerItem(int position) {
-        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) main_2.mostCurrent._drawer.getObject()).getChildAt(0))
-                .getChildAt(0);
-        list.getChildAt(position + 1).performClick();
+        App.drawer().getChildAt(position + 1).performClick();
     }
 
     private Intent started() {
@@ -168,7 +166,7 @@ public class MarketTest {
         String data = new String(app.getAssets().open("data.txt").readAllBytes(), StandardCharsets.UTF_8);
         Files.write(new File(app.getFilesDir(), "data.txt").toPath(),
                 data.replace("\n1#" + PKG + "#", "\n\u06f2#org.new.app#").getBytes(StandardCharsets.UTF_8));
-        app.getSharedPreferences(PKG + "_preferences", 0).edit().putBoolean("version", true).putString("language", "fa")
+        App.prefs().edit().putBoolean("version", true).putString("language", "fa")
                 .commit();
         App.start();
         Dialog d = ShadowDialog.getLatestDialog();

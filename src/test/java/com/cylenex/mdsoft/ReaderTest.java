@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -52,7 +51,7 @@ public class ReaderTest {
         App.start();
         App.idle(6000);
         for (int i = 0; i < prefs.length; i += 2)
-            prefs().edit().putString(prefs[i], prefs[i + 1]).commit();
+            App.prefs().edit().putString(prefs[i], prefs[i + 1]).commit();
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         ShadowMediaPlayer.setCreateListener((mp, shadow) -> player = shadow);
         main_2.mostCurrent._label_aslimi.getObject().performClick();
@@ -61,9 +60,6 @@ public class ReaderTest {
         d = doa.mostCurrent;
     }
 
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
-    }
 
     private ViewGroup list() {
         return (ViewGroup) d._scrollview1.getObject().getChildAt(0);
@@ -179,14 +175,14 @@ public class ReaderTest {
     public void textSizeGrowsAndShrinksDownToMinus11() throws Exception {
         open();
         click(R.id.label_mosbat);
-        assertEquals("1", prefs().getString("size", null));
-        assertEquals("1", prefs().getString("size2", null));
+        assertEquals("1", App.prefs().getString("size", null));
+        assertEquals("1", App.prefs().getString("size2", null));
         assertEquals(25, verse(0).getTextSize(), 0);
         assertEquals(21, translation(0).getTextSize(), 0);
         for (int i = 0; i < 13; i++)
             click(R.id.label_manfi);
-        assertEquals("-11", prefs().getString("size", null));
-        assertEquals("-11", prefs().getString("size2", null));
+        assertEquals("-11", App.prefs().getString("size", null));
+        assertEquals("-11", App.prefs().getString("size2", null));
         assertEquals(13, verse(3).getTextSize(), 0);
         assertEquals(9, translation(3).getTextSize(), 0);
     }
@@ -199,8 +195,8 @@ public class ReaderTest {
         assertEquals(7, dialog.getListView().getCount());
         assertEquals(3, dialog.getListView().getCheckedItemPosition());
         shadowOf(dialog).clickOnItem(4);
-        assertEquals("adobe", prefs().getString("font", null));
-        assertEquals("10", prefs().getString("size", null));
+        assertEquals("adobe", App.prefs().getString("font", null));
+        assertEquals("10", App.prefs().getString("size", null));
         assertEquals(34, verse(0).getTextSize(), 0);
         assertEquals("adobe.ttf", shadowOf(verse(0).getTypeface()).getFontDescription().getFamilyName());
     }
@@ -209,11 +205,11 @@ public class ReaderTest {
     public void translationTogglesOffAndOnOutsideIran() throws Exception {
         open();
         click(R.id.label_tarjomeh);
-        assertEquals("notarjomeh", prefs().getString("tarjomeh", null));
+        assertEquals("notarjomeh", App.prefs().getString("tarjomeh", null));
         assertEquals(2, panel(0).getChildCount());
         assertImage("jo.png", panel(0).getChildAt(1));
         click(R.id.label_tarjomeh);
-        assertEquals("enghlish", prefs().getString("tarjomeh", null));
+        assertEquals("enghlish", App.prefs().getString("tarjomeh", null));
         assertEquals("Verse 0, English translation", translation(0).getText().toString());
     }
 
@@ -226,7 +222,7 @@ public class ReaderTest {
         assertEquals(7, dialog.getListView().getCount());
         assertEquals(2, dialog.getListView().getCheckedItemPosition());
         shadowOf(dialog).clickOnItem(3);
-        assertEquals("fooladvand", prefs().getString("tarjomeh", null));
+        assertEquals("fooladvand", App.prefs().getString("tarjomeh", null));
         assertEquals("\u062a\u0631\u062c\u0645\u0647 \u0641\u0648\u0644\u0627\u062f\u0648\u0646\u062f \u0622\u06cc\u0647 1",
                 translation(1).getText().toString());
     }

@@ -51,7 +51,7 @@ public class ReciterTest {
     }
 
     private String qari() {
-        SharedPreferences p = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
+        SharedPreferences p = App.prefs();
         return p.getString("qari", null);
     }
 
@@ -75,9 +75,7 @@ public class ReciterTest {
 
     /** Drawer item 4 (the header and its divider come first): the reciter dialog. */
     private static AlertDialog reciters() {
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) main_2.mostCurrent._drawer.getObject()).getChildAt(0))
-                .getChildAt(0);
-        rows.getChildAt(2 + 3).performClick();
+        App.drawer().getChildAt(4 + 1).performClick();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 

@@ -28,14 +28,13 @@ public class Start {
         System.out.println("label_lod: " + m._label_lod.getText() + " (splash "
                 + (m._panel_demo.getObject().getVisibility() == View.VISIBLE ? "shown" : "hidden") + ")");
         System.out.println("drawer (position: entry):");
-        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) m._drawer.getObject()).getChildAt(0)).getChildAt(0);
+        ViewGroup list = App.drawer();
         for (int i = 2; i < list.getChildCount(); i++) {
             View v = list.getChildAt(i);
             System.out.println("  " + (i - 1) + ": " + (v instanceof TextView ? ((TextView) v).getText() : "---"));
         }
         System.out.println("preferences:");
-        for (Map.Entry<String, ?> e : BA.applicationContext
-                .getSharedPreferences(BA.packageName + "_preferences", 0).getAll().entrySet())
+        for (Map.Entry<String, ?> e : App.prefs().getAll().entrySet())
             System.out.println("  " + e.getKey() + " = " + e.getValue());
         System.out.println("files: " + String.join(", ", new File(BA.applicationContext.getFilesDir().getPath()).list()));
     }

@@ -37,11 +37,6 @@ public class StartTest {
             server.stop(0);
     }
 
-    private static SharedPreferences prefs() {
-        Context c = RuntimeEnvironment.getApplication();
-        return c.getSharedPreferences(c.getPackageName() + "_preferences", 0);
-    }
-
     private static String dataTxt() throws Exception {
         return new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data.txt")
                 .toPath()), StandardCharsets.UTF_8);
@@ -51,7 +46,7 @@ public class StartTest {
     public void firstStartOnAnEnglishDevice() throws Exception {
         App.start();
         main_2 m = main_2.mostCurrent;
-        SharedPreferences p = prefs();
+        SharedPreferences p = App.prefs();
         assertTrue(p.getBoolean("version", false));
         assertEquals("no", p.getString("karid", null));
         assertEquals("tah", p.getString("font", null));
@@ -60,7 +55,7 @@ public class StartTest {
         assertEquals("en", p.getString("language", null));
         assertEquals("enghlish", p.getString("tarjomeh", null));
         assertEquals("Ya-Sin", m._label_aslimi.getText());
-        ViewGroup items = (ViewGroup) ((ViewGroup) ((ViewGroup) m._drawer.getObject()).getChildAt(0)).getChildAt(0);
+        ViewGroup items = App.drawer();
         assertEquals(2 + 10, items.getChildCount());
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data3.db").exists());
         NotificationManager nm = (NotificationManager) m.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -75,17 +70,17 @@ public class StartTest {
     public void aStartOnAnIranianDeviceIsInPersian() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
         App.start();
-        assertEquals("fa", prefs().getString("language", null));
-        assertEquals("ansarian", prefs().getString("tarjomeh", null));
+        assertEquals("fa", App.prefs().getString("language", null));
+        assertEquals("ansarian", App.prefs().getString("tarjomeh", null));
         assertEquals("\u0633\u0648\u0631\u0647 \u06cc\u0627\u0633\u06cc\u0646", main_2.mostCurrent._label_aslimi.getText());
     }
 
     @Test
     public void aLaterStartKeepsTheStoredPreferences() throws Exception {
-        prefs().edit().putBoolean("version", true).putString("language", "ar").putString("font", "iran").commit();
+        App.prefs().edit().putBoolean("version", true).putString("language", "ar").putString("font", "iran").commit();
         App.start();
-        assertEquals("ar", prefs().getString("language", null));
-        assertEquals("iran", prefs().getString("font", null));
+        assertEquals("ar", App.prefs().getString("language", null));
+        assertEquals("iran", App.prefs().getString("font", null));
         assertEquals("\u0633\u0648\u0631\u0629 \u064a\u0633", main_2.mostCurrent._label_aslimi.getText());
     }
 
