@@ -268,10 +268,6 @@ public class BA {
         return Integer.toString(n);
     }
 
-    public static String NumberToString(long n) {
-        return Long.toString(n);
-    }
-
     public static String NumberToString(float n) {
         return NumberToString(Double.parseDouble(Float.toString(n)));
     }

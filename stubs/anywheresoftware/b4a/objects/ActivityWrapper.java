@@ -1,5 +1,6 @@
 // Stand-in for B4A's ActivityWrapper: the activity's BALayout; LoadLayout inflates res/layout/<name>.xml
-// into it, binds each view with an id to the module's field of that name and runs the designer script.
+// into it, with the root's background, binds each view with an id to the module's field of that name
+// and runs the designer script.
 package anywheresoftware.b4a.objects;
 
 import android.view.LayoutInflater;
@@ -38,6 +39,8 @@ public class ActivityWrapper extends PanelWrapper {
         int id = ba.context.getResources().getIdentifier(name, "layout", BA.packageName);
         ViewGroup root = (ViewGroup) LayoutInflater.from(ba.context).inflate(id, null);
         ViewGroup target = getObject();
+        if (root.getBackground() != null)
+            target.setBackground(root.getBackground());
         Map<String, LayoutBuilder.ViewWrapperAndAnchor> views = new LinkedHashMap<String, LayoutBuilder.ViewWrapperAndAnchor>();
         while (root.getChildCount() > 0) {
             View v = root.getChildAt(0);

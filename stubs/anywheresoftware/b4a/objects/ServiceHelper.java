@@ -11,10 +11,7 @@ import anywheresoftware.b4a.BA;
 import java.util.ArrayList;
 
 public class ServiceHelper {
-    private final Service service;
-
     public ServiceHelper(Service service) {
-        this.service = service;
     }
 
     /** Routes an uncaught exception to the starter's Application_Error before the default handler. */

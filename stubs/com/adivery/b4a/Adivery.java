@@ -1,18 +1,13 @@
-// Stand-in for the Adivery SDK (an ad service): placements are only recorded, nothing ever loads, so
-// IsLoaded is false and the show calls have nothing to show.
+// Stand-in for the Adivery SDK (an ad service): nothing ever loads, so IsLoaded is false and the show
+// calls have nothing to show.
 package com.adivery.b4a;
 
 import anywheresoftware.b4a.BA;
-import java.util.HashSet;
 
 public class Adivery {
-    private static String appId;
     private static boolean logging;
-    private static HashSet<String> prepared;
 
     public static void Initialize(BA ba, String id) {
-        appId = id;
-        prepared = new HashSet<String>();
     }
 
     public static void SetLoggingEnabled(BA ba, boolean enabled) {
@@ -20,11 +15,9 @@ public class Adivery {
     }
 
     public static void PrepareAppOpenAd(BA ba, String placementId) {
-        prepared.add(placementId);
     }
 
     public static void PrepareInterstitialAd(BA ba, String placementId) {
-        prepared.add(placementId);
     }
 
     public static boolean IsLoaded(BA ba, String placementId) {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads banner (an ad service): an empty view of the size the app asks
-// for. LoadAd only records the request: no ad loads and no ad event is raised.
+// for. No ad loads and no ad event is raised.
 package com.khaan.googleadssdk;
 
 import android.view.View;
@@ -21,8 +21,6 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
 
     public static final AdSize SIZE_MEDIUM_RECTANGLE = new AdSize(300, 250);
     private AdSize size;
-    private String adUnitId;
-    private boolean requested;
 
     /** The full width given, with the height an anchored adaptive banner takes on a phone. */
     public AdSize SIZE_ADAPTIVE(BA ba, int widthPixels) {
@@ -31,7 +29,6 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
     }
 
     public void Initialize(BA ba, String eventName, String adUnitId, AdSize size) {
-        this.adUnitId = adUnitId;
         this.size = size;
         setObject(new FrameLayout(ba.currentContext()));
     }
@@ -45,6 +42,5 @@ public class AdViewWrapper extends AbsObjectWrapper<View> {
     }
 
     public void LoadAd() {
-        requested = adUnitId != null;
     }
 }

@@ -43,6 +43,7 @@ public class MaterialDialogBuilderWrapper {
             buttonsGravity = GRAVITY_END, buttonStackedGravity = GRAVITY_END;
     private boolean autoDismiss = true, cancelable = true, input, progress, progressIndeterminate;
     private int inputType = -1, progressMax, customHeight = -1, maxIconSize;
+    private BALayout panel;
 
     public void Initialize(BA ba, String eventName) {
         this.ba = ba;
@@ -163,7 +164,7 @@ public class MaterialDialogBuilderWrapper {
         return this;
     }
 
-    /** A panel of the given height inside the dialog, handed to <event>_customviewready. */
+    /** A panel of the given height inside the dialog, handed to <event>_customviewready; each Show reuses it. */
     public MaterialDialogBuilderWrapper CustomView(boolean wrapInScrollView, int height) {
         customHeight = height;
         return this;
@@ -207,9 +208,14 @@ public class MaterialDialogBuilderWrapper {
             w.progress.setMax(progressMax);
             body.addView(w.progress);
         }
-        final BALayout panel = customHeight >= 0 ? new BALayout(c) : null;
-        if (panel != null)
+        final boolean fresh = customHeight >= 0 && panel == null;
+        if (fresh)
+            panel = new BALayout(c);
+        if (panel != null) {
+            if (panel.getParent() != null) // still in the dialog that the last Show made
+                ((ViewGroup) panel.getParent()).removeView(panel);
             body.addView(panel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, customHeight));
+        }
         if (body.getChildCount() > 0)
             b.setView(body);
         if (items != null) {
@@ -246,12 +252,13 @@ public class MaterialDialogBuilderWrapper {
         button(d, w, AlertDialog.BUTTON_POSITIVE, MaterialDialogWrapper.ACTION_POSITIVE, positiveColor, edit);
         button(d, w, AlertDialog.BUTTON_NEGATIVE, MaterialDialogWrapper.ACTION_NEGATIVE, negativeColor, null);
         Msgbox.visible = new WeakReference<android.app.Dialog>(d);
-        if (panel != null) // raised once the panel has its width, which the app places its views by
-            panel.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        final BALayout p = panel;
+        if (fresh) // raised once, when the panel has its width, which the app places its views by
+            p.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 public void onGlobalLayout() {
-                    panel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    p.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     ba.raiseEvent(w, eventName + "_customviewready", w,
-                            AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), panel), panel.getId());
+                            AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), p), p.getId());
                 }
             });
         return w;

@@ -5,6 +5,6 @@ import android.graphics.drawable.Drawable;
 
 public class AppCompatBase {
     public void SetDrawableTint(Drawable drawable, int color) {
-        drawable.mutate().setTint(color);
+        drawable.setTint(color);
     }
 }

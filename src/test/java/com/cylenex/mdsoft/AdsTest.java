@@ -2,8 +2,10 @@ package com.cylenex.mdsoft;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 /** tabighat's ads against the ad stand-ins, and the app's own ad (main_2._tabligh_shamim). */
 @RunWith(RobolectricTestRunner.class)
@@ -120,15 +123,23 @@ public class AdsTest {
     }
 
     @Test
-    public void aLoadedExitAdShowsInTheExitDialog() throws Exception {
+    public void aLoadedExitAdShowsInTheExitDialogEachTime() throws Exception {
         App.start();
         main_2 m = main_2.mostCurrent;
+        int pid = android.os.Process.myPid();
         m._cod_tabligh.ba.raiseEvent(null, "admob_baner250_exit_onadloaded");
-        m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        App.idle(100);
         View exit = m._cod_tabligh._panel_lod_native_exit.getObject();
-        assertEquals(ShadowDialog.getLatestDialog().getWindow().getDecorView(), exit.getRootView());
-        assertEquals("10,0,320,250,0", place(exit));
+        for (int k = 0; k < 2; k++) {
+            if (k > 0)
+                ShadowDialog.getLatestDialog().onBackPressed();
+            m.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            App.idle(100);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(ShadowDialog.getLatestDialog().getWindow().getDecorView(), exit.getRootView());
+            assertEquals("10,0,320,250,0", place(exit));
+        }
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(ShadowProcess.wasKilled(pid));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import org.robolectric.RuntimeEnvironment;
@@ -95,6 +97,14 @@ final class App {
     static ViewGroup drawer() {
         return (ViewGroup) ((ViewGroup) ((ViewGroup) main_2.mostCurrent._drawer.getObject()).getChildAt(0))
                 .getChildAt(0);
+    }
+
+    /** The tint set on a bitmap drawable's shared state (Android gives it no getter). */
+    static int tint(Drawable d) throws Exception {
+        Drawable.ConstantState state = d.getConstantState();
+        Field tint = state.getClass().getDeclaredField("mTint");
+        tint.setAccessible(true);
+        return ((ColorStateList) tint.get(state)).getDefaultColor();
     }
 
     static void idle(long ms) {

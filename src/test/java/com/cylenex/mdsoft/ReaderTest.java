@@ -106,6 +106,7 @@ public class ReaderTest {
     public void opensTheSurahWithItsFirstRecitation() throws Exception {
         open();
         assertEquals("Ghamadi    \u25be   ", d._label_titr.getText());
+        assertImage("play.png", d._imageview_play.getObject());
         assertEquals(415, d._imageview_butoon.getTop());
         assertEquals(55, d._imageview_butoon.getHeight());
         assertEquals(4 + 1, list().getChildCount());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import com.sun.net.httpserver.HttpServer;
@@ -55,6 +56,8 @@ public class StartTest {
         assertEquals("en", p.getString("language", null));
         assertEquals("enghlish", p.getString("tarjomeh", null));
         assertEquals("Ya-Sin", m._label_aslimi.getText());
+        assertEquals(0xff0e4d40, ((ColorDrawable) m._activity.getObject().getBackground()).getColor());
+        assertEquals(-1921221, App.tint(m._toolbar.getObject().getNavigationIcon()));
         ViewGroup items = App.drawer();
         assertEquals(2 + 10, items.getChildCount());
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "data3.db").exists());
