@@ -11,6 +11,7 @@ public class AdiveryBannerAd extends AbsObjectWrapper<View> {
     public final String SMART_BANNER = "SMART_BANNER";
     public final String LARGE_BANNER = "LARGE_BANNER";
     public final String MEDIUM_RECTANGLE = "MEDIUM_RECTANGLE";
+
     public void Initialize2(BA ba, String eventName, String placementId, String size) {
         setObject(new FrameLayout(ba.currentContext()));
     }

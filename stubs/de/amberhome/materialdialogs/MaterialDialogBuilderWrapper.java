@@ -252,13 +252,12 @@ public class MaterialDialogBuilderWrapper {
         button(d, w, AlertDialog.BUTTON_POSITIVE, MaterialDialogWrapper.ACTION_POSITIVE, positiveColor, edit);
         button(d, w, AlertDialog.BUTTON_NEGATIVE, MaterialDialogWrapper.ACTION_NEGATIVE, negativeColor, null);
         Msgbox.visible = new WeakReference<android.app.Dialog>(d);
-        final BALayout p = panel;
         if (fresh) // raised once, when the panel has its width, which the app places its views by
-            p.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            panel.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 public void onGlobalLayout() {
-                    p.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    panel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     ba.raiseEvent(w, eventName + "_customviewready", w,
-                            AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), p), p.getId());
+                            AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), panel), panel.getId());
                 }
             });
         return w;
