@@ -611,6 +611,8 @@ _unzip();
        catch (Exception e5) {
 			processBA.setLastException(e5);
 Common.LogImpl("210223627",Common.LastException(mostCurrent.activityBA).getMessage(),0);
+mostCurrent._progressdialog.Dismiss();
+Common.ToastMessageShow(BA.ObjectToCharSequence(_msg_error),false);
  }
 ;
 return "";
@@ -626,8 +628,9 @@ _p_frist.setObject((ViewGroup)(mostCurrent._scrollview1.getPanel().GetView(_chk_
 _label_rang = new LabelWrapper();
 _label_rang.setObject((TextView)(_p_frist.GetView((int) (0)).getObject()));
 _label_rang.setTextColor((int) (-13224394));
-_chk_mp = (int) (Double.parseDouble(_inputtext)+1);
-if (_chk_mp<=mostCurrent._cursor1.getRowCount() && _chk_mp>0) { 
+int _verse = (int) (Double.parseDouble(_inputtext)+1);
+if (_verse<=mostCurrent._cursor1.getRowCount() && _verse>0) { 
+_chk_mp = _verse;
 mostCurrent._starter._mediaplayer.Load(_path,mostCurrent._pr.GetString("qari")+" ("+BA.NumberToString((_chk_mp-1))+").mp3");
 mostCurrent._starter._mediaplayer.Play();
 _p_current = new PanelWrapper();

@@ -467,8 +467,10 @@ mostCurrent._pr.SetString("language","fa");
 mostCurrent._pr.SetString("tarjomeh","ansarian");
  }else {
 mostCurrent._pr.SetString("tarjomeh","enghlish");
-if ((_getdevicelanguage()).equals("ar\t") == false) { 
+if ((_getdevicelanguage()).equals("ar") == false) { 
 mostCurrent._pr.SetString("language","en");
+ }else {
+mostCurrent._pr.SetString("language","ar");
  };
  };
  };
@@ -735,6 +737,8 @@ mostCurrent._pr.SetString("qari",_name2_qari);
        catch (Exception e6) {
 			processBA.setLastException(e6);
 anywheresoftware.b4a.keywords.Common.LogImpl("21703947",anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA).getMessage(),0);
+mostCurrent._progressdialog.Dismiss();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_msg_error),anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }

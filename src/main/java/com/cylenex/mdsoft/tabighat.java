@@ -798,6 +798,7 @@ _lblsponsored1.Initialize(ba,"");
 _adpanel1.AddView((android.view.View)(_lblsponsored1.getObject()),(int) (0),(int) (0),(int) (1),(int) (1));
 _ivlogo1.Initialize(ba,"");
 _ivlogo1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
+_adpanel1.AddView((android.view.View)(_ivlogo1.getObject()),(int) (_adpanel1.getWidth()-_adpanel1.getHeight()),(int) (0),_adpanel1.getHeight(),_adpanel1.getHeight());
 _lbltitle1.Initialize(ba,"");
 _lbltitle1.setTextSize((float) (13));
 _lbltitle1.setTypeface((android.graphics.Typeface)(_starter._font_iranbold.getObject()));

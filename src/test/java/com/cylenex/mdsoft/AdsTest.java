@@ -83,6 +83,8 @@ public class AdsTest {
                     + kinds(act, act.indexOfChild(m._panel_demo.getObject()) + 1) + "/"
                     + kinds(m._cod_tabligh._panel_lod_native_exit.getObject(), 0), c);
             assertEquals(act.getHeight(), m._panel_tabligh.getObject().getHeight());
+            tabighat t = m._cod_tabligh;
+            assertEquals(c.contains(":N"), t._ivlogo1.IsInitialized() && t._ivlogo1.getObject().getParent() == t._adpanel1.getObject());
             assertEquals("BANNER OPEN", m._cod_tabligh._tk_baner + " " + m._cod_tabligh._tk_appopen);
             assertNull(main_2.processBA.getLastException());
         }

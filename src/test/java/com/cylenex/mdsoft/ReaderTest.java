@@ -273,6 +273,8 @@ public class ReaderTest {
         assertEquals("You entered the verse number incorrectly!!!",
                 ((TextView) ((ViewGroup) shadowOf(error).getView()).getChildAt(0)).getText().toString());
         assertEquals(recitation(2), player.getDataSource());
+        goTo("1");
+        assertEquals(recitation(1), player.getDataSource());
     }
 
     @Test

@@ -21,7 +21,7 @@ views.get("label_tarjomeh").vw.setLeft((int) (0.14*width));
 views.get("label_tarjomeh").vw.setWidth((int) (_r_space*width-(0.14*width)));
 views.get("label_tarjomeh").vw.setTop((int) (1*height-(0.15*width)));
 views.get("label_tarjomeh").vw.setHeight((int) (1*height-(1*height-(0.15*width))));
-_r_space = 0.44;
+_r_space = 0.42;
 views.get("label_manfi").vw.setLeft((int) (0.28*width));
 views.get("label_manfi").vw.setWidth((int) (_r_space*width-(0.28*width)));
 views.get("label_manfi").vw.setTop((int) (1*height-(0.17*width)));
