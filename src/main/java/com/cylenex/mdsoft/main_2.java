@@ -619,7 +619,7 @@ return _current.getApproximateScreenSize();
 public static String  _add_menu() throws Exception{
 return "";
 }
-public static boolean  _amir_onitemclick(Object _view,int _position,AX_MDrawerItem _drawerite) throws Exception{
+public static boolean  _amir_onitemclick(Object _view,int _position,AX_MDrawerItem _draweritem) throws Exception{
 switch (_position) {
 case 1: {
 _select_lan();
@@ -667,7 +667,7 @@ mostCurrent._policy._lod_ar(mostCurrent.activityBA);
  break; }
 }
 ;
-if ((_drawerite.getObjectOrNull() instanceof SwitchDrawerItem)) { 
+if ((_draweritem.getObjectOrNull() instanceof SwitchDrawerItem)) { 
 return anywheresoftware.b4a.keywords.Common.True;
  }else {
 return anywheresoftware.b4a.keywords.Common.False;
@@ -715,20 +715,20 @@ _tx.Initialize().WithName2(_titr_menu[(int) (7)]).WithIcon2(_fonttodrawable(BA.O
 _items.Add(_tx.getObject());
 return _items;
 }
-public static String  _date_onerror(String _diapach_name,int _download_id) throws Exception{
+public static String  _date_onerror(String _tag,int _errorcode) throws Exception{
 mostCurrent._progressdialog.Dismiss();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_msg_error),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
-public static String  _date_onprogress(String _diapach_name,int _download_id,long _downloaded,long _max_size) throws Exception{
+public static String  _date_onprogress(String _tag,int _percent,long _downloaded,long _max_size) throws Exception{
 try { 
-mostCurrent._progressdialog.setCurrentProgress(_download_id);
+mostCurrent._progressdialog.setCurrentProgress(_percent);
  } 
        catch (Exception e3) {
 			processBA.setLastException(e3);};
 return "";
 }
-public static String  _date_onsucess(String _diapach_name,String _path_name,String _file_name,long _out_size) throws Exception{
+public static String  _date_onsucess(String _tag,String _path_name,String _file_name,long _out_size) throws Exception{
 anywheresoftware.b4a.keywords.Common.File.Copy(_path_name,_file_name,anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_name2_qari+".zip");
 try { 
 _unzip();
@@ -865,10 +865,10 @@ mostCurrent._pr.SetString("tarjomeh","qomshie");
 return "";
 }
 public static String  _dialog_updet_buttonpressed(de.amberhome.materialdialogs.MaterialDialogWrapper _dialog,String _action) throws Exception{
-anywheresoftware.b4a.objects.collections.List _lsqlserver = null;
-_lsqlserver = new anywheresoftware.b4a.objects.collections.List();
-_lsqlserver = File.ReadList(File.getDirInternal(),"data.txt");
-mostCurrent._coding._updet(mostCurrent.activityBA,mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_lsqlserver.Get((int) (4))),(int) (2)));
+anywheresoftware.b4a.objects.collections.List _list_updet = null;
+_list_updet = new anywheresoftware.b4a.objects.collections.List();
+_list_updet = File.ReadList(File.getDirInternal(),"data.txt");
+mostCurrent._coding._updet(mostCurrent.activityBA,mostCurrent._coding._tb(mostCurrent.activityBA,BA.ObjectToString(_list_updet.Get((int) (4))),(int) (2)));
 return "";
 }
 public static String  _dialogs_rtl(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper _dialog) throws Exception{
@@ -1301,7 +1301,7 @@ return "";
 }
 public static String  _tabligh_shamim() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
-anywheresoftware.b4a.objects.PanelWrapper _panel_tabligh = null;
+anywheresoftware.b4a.objects.PanelWrapper _panel_shamim = null;
 JK_Glide _glide = null;
 JK_GlideRequestOptions _options = null;
 JK_GlideTransformation _transformation = null;
@@ -1310,11 +1310,11 @@ anywheresoftware.b4a.keywords.Common.LogImpl("22621442","tabligh_shamim",0);
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(mostCurrent.activityBA,"img_tabligh");
 _img.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_panel_tabligh = new anywheresoftware.b4a.objects.PanelWrapper();
-_panel_tabligh.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(_panel_tabligh.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA));
+_panel_shamim = new anywheresoftware.b4a.objects.PanelWrapper();
+_panel_shamim.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(_panel_shamim.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (98),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA));
 mostCurrent._list_tabligh = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"data.txt");
-_panel_tabligh.AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0),_panel_tabligh.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA));
+_panel_shamim.AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0),_panel_shamim.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (36),mostCurrent.activityBA));
 _glide = new ir.jokar.glide.JK_Glide();
 _options = new ir.jokar.glide.JK_GlideRequestOptions();
 _transformation = new ir.jokar.glide.JK_GlideTransformation();
