@@ -549,7 +549,7 @@ _chk_mp = (int) (1);
 mostCurrent._starter._mediaplayer.Load(_path,mostCurrent._pr.GetString("qari")+" ("+BA.NumberToString((_chk_mp-1))+").mp3");
 return "";
 }
-public static float  _art(LabelWrapper _lb,float _specialtriple) throws Exception{
+public static float  _art(LabelWrapper _lb,float _spacingmultiplier) throws Exception{
 Reflection _rf = null;
 _rf = new Reflection();
 mostCurrent._strutil = new StringUtils();
@@ -560,7 +560,7 @@ _ht = (float) (mostCurrent._strutil.MeasureMultilineTextHeight((TextView)(_lb.ge
 _rf.Target = (Object)(_lb.getObject());
 _before = (float) (BA.ObjectToNumber(_rf.RunMethod("getLineHeight")));
 _rf.Target = (Object)(_lb.getObject());
-_rf.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(_specialtriple),"java.lang.float");
+_rf.RunMethod3("setLineSpacing",BA.NumberToString(0.1),"java.lang.float",BA.NumberToString(_spacingmultiplier),"java.lang.float");
 _rf.Target = (Object)(_lb.getObject());
 _after = (float) (BA.ObjectToNumber(_rf.RunMethod("getLineHeight")));
 // scale the measured height by the change in line height
@@ -772,7 +772,7 @@ return "";
 }
 public static String  _dialog_select_tarjomeh_singlechoiceitemselected(MaterialDialogWrapper _dialog,int _which,String _text) throws Exception{
 PanelWrapper _p_frist = null;
-LabelWrapper _label_tarjomeh = null;
+LabelWrapper _label_rang = null;
 _chk_tarjomeh = (int) (0);
 switch (_which) {
 case 0: {
@@ -806,9 +806,9 @@ _sc();
 if (mostCurrent._starter._mediaplayer.IsPlaying()) { 
 _p_frist = new PanelWrapper();
 _p_frist.setObject((ViewGroup)(mostCurrent._scrollview1.getPanel().GetView(_chk_color).getObject()));
-_label_tarjomeh = new LabelWrapper();
-_label_tarjomeh.setObject((TextView)(_p_frist.GetView((int) (0)).getObject()));
-_label_tarjomeh.setTextColor(_color_activ);
+_label_rang = new LabelWrapper();
+_label_rang.setObject((TextView)(_p_frist.GetView((int) (0)).getObject()));
+_label_rang.setTextColor(_color_activ);
  };
 return "";
 }
@@ -917,17 +917,17 @@ mostCurrent._imageview_play.setBitmap((android.graphics.Bitmap)(Common.LoadBitma
 return "";
 }
 public static boolean  _isiran() throws Exception{
-JavaObject _jo2 = null;
-JavaObject _jo1 = null;
+JavaObject _context = null;
+JavaObject _timezone = null;
 String _carrier = "";
-_jo1 = new JavaObject();
-_jo2 = new JavaObject();
-_jo1.InitializeStatic("java.util.TimeZone");
-_jo1 = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo1.RunMethod("getDefault",(Object[])(Common.Null)));
-_jo2.InitializeContext(processBA);
-_carrier = BA.ObjectToString(_jo2.RunMethodJO("getSystemService",new Object[]{(Object)("phone")}).RunMethod("getNetworkOperator",(Object[])(Common.Null)));
+_timezone = new JavaObject();
+_context = new JavaObject();
+_timezone.InitializeStatic("java.util.TimeZone");
+_timezone = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _timezone.RunMethod("getDefault",(Object[])(Common.Null)));
+_context.InitializeContext(processBA);
+_carrier = BA.ObjectToString(_context.RunMethodJO("getSystemService",new Object[]{(Object)("phone")}).RunMethod("getNetworkOperator",(Object[])(Common.Null)));
 // any one of language, time zone, offset or an Iranian carrier code counts as Iran
-if ((_getdevicelanguage().equals("fa")==false) && ((_jo1.RunMethod("getID",(Object[])(Common.Null))).equals((Object)("Asia/Tehran"))==false) && (DateTime.getTimeZoneOffset()!=3.5) && (_carrier.equals("43211")==false) && (_carrier.equals("43235")==false) && (_carrier.equals("43220")==false)) { 
+if ((_getdevicelanguage().equals("fa")==false) && ((_timezone.RunMethod("getID",(Object[])(Common.Null))).equals((Object)("Asia/Tehran"))==false) && (DateTime.getTimeZoneOffset()!=3.5) && (_carrier.equals("43211")==false) && (_carrier.equals("43235")==false) && (_carrier.equals("43220")==false)) { 
 return false;
  }else {
 return true;
