@@ -206,8 +206,8 @@ _sz = (float) (2);
  };
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _b.getObject());
-// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so a size10 of 14 on a 7 inch tablet becomes 21 dp.
-_jo.RunMethod("setTextSize",new Object[]{(Object)(1),(Object)(_size10*_sz)});
+// A size10 of 14 on a 7 inch tablet becomes 21 dp.
+_jo.RunMethod("setTextSize",new Object[]{(Object)(android.util.TypedValue.COMPLEX_UNIT_DIP),(Object)(_size10*_sz)});
 return "";
 }
 public static String  _link(BA _ba) throws Exception{
@@ -403,8 +403,7 @@ _is.PutExtra("android.intent.extra.STREAM",(Object)(_createfileprovideruri(_ba,s
 // Flags are set after wrapping so they land on the chooser intent that carries the stream URI.
 // setFlags replaces any flags already set rather than adding to them.
 _is.WrapAsIntentChooser("");
-// FLAG_GRANT_READ_URI_PERMISSION
-_is.setFlags((int) (1));
+_is.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity((_ba.processBA == null ? _ba : _ba.processBA),(Object)(_is.getObject()));
 return "";
 }
