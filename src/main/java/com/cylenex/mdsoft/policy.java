@@ -243,8 +243,7 @@ coding._open_web(_ba,"https://pushe.co/privacy");
 return "";
 }
 public static boolean isRTL() {
-	boolean rtl = isRTL(Locale.getDefault());
-	return rtl;
+	return isRTL(Locale.getDefault());
 }
 
 public static boolean isRTL(Locale locale) {

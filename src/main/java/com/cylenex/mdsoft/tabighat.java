@@ -784,15 +784,15 @@ try {
 anywheresoftware.b4a.keywords.Common.LogImpl("213369346","tapsel_native",anywheresoftware.b4a.keywords.Common.Colors.Blue);
 _adpanel1.Initialize(ba,"");
 _panel.AddView((android.view.View)(_adpanel1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (22),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (16))),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (20),ba)));
-anywheresoftware.b4a.objects.LabelWrapper _adboxLabel1 = new anywheresoftware.b4a.objects.LabelWrapper();
-_adboxLabel1.Initialize(ba,"");
-_adboxLabel1.setText(BA.ObjectToCharSequence("AD"));
-_adboxLabel1.setTextSize((float) (10));
-_adboxLabel1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_adboxLabel1.setColor(((int)0xfff4f4f4));
-_adboxLabel1.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))});
-_adboxLabel1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_adpanel1.AddView((android.view.View)(_adboxLabel1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
+anywheresoftware.b4a.objects.LabelWrapper _adboxlabel1 = new anywheresoftware.b4a.objects.LabelWrapper();
+_adboxlabel1.Initialize(ba,"");
+_adboxlabel1.setText(BA.ObjectToCharSequence("AD"));
+_adboxlabel1.setTextSize((float) (10));
+_adboxlabel1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_adboxlabel1.setColor(((int)0xfff4f4f4));
+_adboxlabel1.setPadding(new int[]{anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0))});
+_adboxlabel1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_adpanel1.AddView((android.view.View)(_adboxlabel1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)));
 _lblsponsored1.Initialize(ba,"");
 // The sponsored label is kept at 1x1 px, so it exists in the panel but occupies no visible space.
 _adpanel1.AddView((android.view.View)(_lblsponsored1.getObject()),(int) (0),(int) (0),(int) (1),(int) (1));
